@@ -448,6 +448,7 @@ public class Admanager {
                 MyLog.i("------mNativead_builder_1Failed to load native_1 ad: " + errorCode);
             }
         }).build();
+        mNative_GAME_Adloader = mNativead_builder_1.build();
         mNative_Adloader_1.loadAd(new AdRequest.Builder().build());
     }
 
