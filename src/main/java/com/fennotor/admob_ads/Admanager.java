@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.util.DisplayMetrics;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -455,17 +456,21 @@ public class Admanager {
     private static AdLoader mNative_GAME_Adloader;
 
     public static void show_Nativead(int style) {
-        // Styles 11, 12 and 13 choose the layout and its place on screen; style 6 only reloads the game loader.
+        // Styles 11, 12, 13 and 6 choose the layout and its place on screen; style 6 shows only an
+        // install ad and otherwise reloads the game loader. The box already shown is taken down first.
+        if (mNativelayout != null && mNativelayout.getParent() != null) {
+            ((ViewGroup) mNativelayout.getParent()).removeView(mNativelayout);
+        }
         if (style != 6 && (mNativeappinstallAd_1 == null && mNativeContentAd_1 == null)) {
             IsNativead_show = false;
             mNative_Adloader_1.loadAd(new AdRequest.Builder().build());
         }
-        if (style == 6) {
+        if (style == 6 && mNativeappinstallAd_1 == null) {
             IsNativead_show = false;
             mNative_GAME_Adloader.loadAd(new AdRequest.Builder().build());
         } else {
-            // Every call adds a new FrameLayout to the activity's content, and mNativelayout keeps
-            // only the latest one, which is the one disshow_Nativead clears.
+            // Every call makes a new FrameLayout for the activity's content; mNativelayout holds the
+            // one on screen, which disshow_Nativead takes down.
             mNativelayout = new FrameLayout(mactivity);
             MyLog.d("show native ad");
             switch (style) {
@@ -540,6 +545,9 @@ public class Admanager {
             MyLog.i("disshow native ad");
             if (mNativelayout != null) {
                 mNativelayout.removeAllViews();
+                if (mNativelayout.getParent() != null) {
+                    ((ViewGroup) mNativelayout.getParent()).removeView(mNativelayout);
+                }
             }
             // A fresh ad is requested on hide; the ad just shown stays in the fields until a new
             // one arrives.

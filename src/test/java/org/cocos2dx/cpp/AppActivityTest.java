@@ -135,6 +135,13 @@ public class AppActivityTest {
         assertFalse(Admanager.IsNativead_show);
         idle();
         assertTrue(Admanager.mNativeappinstallAd_1 != install || Admanager.mNativeContentAd_1 != content);
+
+        Admanager.mNativeappinstallAd_1 = new NativeAppInstallAd(4, false);
+        Admanager.show_Nativead(FINAL_STRING.NATIVESTYLE_APP);
+        assertEquals("Ad 4", text(R.id.appinstall_headline).toString());
+        Admanager.show_Nativead(FINAL_STRING.NATIVESTYLE_MINDDLE);
+        Admanager.disshow_Nativead();
+        assertNull(activity.findViewById(R.id.appinstall_headline));
     }
 
     @Test
