@@ -83,9 +83,9 @@ public class Admanager {
         mInterstitialAd[0].setAdListener(new AdListener() {
             public void onAdLoaded() {
                 MyLog.i("Admob_INTERS_WIN onAdLoaded");
-                // installAd[2] mirrors whether the interstitial in slot 0 is ready; it is cleared
-                // again in onAdClosed.
-                installAd[2] = true;
+                // installAd[ADLOCATION_INTERS_WIN] mirrors whether the interstitial in slot 0 is
+                // ready; it is cleared again in onAdClosed.
+                installAd[FINAL_STRING.ADLOCATION_INTERS_WIN] = true;
             }
 
             public void onAdFailedToLoad(int i) {
@@ -102,7 +102,7 @@ public class Admanager {
 
             public void onAdClosed() {
                 MyLog.i("Admob_INTERS_WIN onAdClosed");
-                installAd[2] = false;
+                installAd[FINAL_STRING.ADLOCATION_INTERS_WIN] = false;
                 // The next interstitial is requested as soon as one closes, so a later showInters
                 // finds it loaded.
                 mInterstitialAd[0].loadAd(new AdRequest.Builder().build());
@@ -216,7 +216,7 @@ public class Admanager {
      */
     private static void populateAppInstallAdView(NativeAppInstallAd nativeAppInstallAd, NativeAppInstallAdView adView, int style) {
         switch (style) {
-            case 11:
+            case FINAL_STRING.NATIVESTYLE_BIG:
                 VideoController vc = nativeAppInstallAd.getVideoController();
 
 // Create a new VideoLifecycleCallbacks object and pass it to the VideoController. The
@@ -284,7 +284,7 @@ public class Admanager {
                 }
                 break;
 
-            case 12://ad_app_install3.xml
+            case FINAL_STRING.NATIVESTYLE_SMALL://ad_app_install3.xml
 
                 VideoController vc12 = nativeAppInstallAd.getVideoController();
                 vc12.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
@@ -310,7 +310,7 @@ public class Admanager {
                 }
                 break;
 
-            case 13:
+            case FINAL_STRING.NATIVESTYLE_MINDDLE:
                 adView.setHeadlineView(adView.findViewById(R.id.appinstall_headline));
                 adView.setBodyView(adView.findViewById(R.id.appinstall_body));
                 adView.setCallToActionView(adView.findViewById(R.id.appinstall_call_to_action));
@@ -319,7 +319,7 @@ public class Admanager {
                 ((TextView) adView.getHeadlineView()).setText(nativeAppInstallAd.getHeadline());
                 ((TextView) adView.getBodyView()).setText(nativeAppInstallAd.getBody());
                 break;
-            case 6:
+            case FINAL_STRING.NATIVESTYLE_APP:
                 VideoController videoController = nativeAppInstallAd.getVideoController();
 
                 videoController.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
@@ -364,7 +364,7 @@ public class Admanager {
      */
     private static void populateContentAdView(NativeContentAd nativeContentAd, NativeContentAdView adView, int style) {
         switch (style) {
-            case 11:
+            case FINAL_STRING.NATIVESTYLE_BIG:
                 adView.setHeadlineView(adView.findViewById(R.id.contentad_headline));
                 adView.setImageView(adView.findViewById(R.id.contentad_image));
                 adView.setBodyView(adView.findViewById(R.id.contentad_body));
@@ -377,7 +377,7 @@ public class Admanager {
                 if (!images.isEmpty())
                     ((ImageView) adView.getImageView()).setImageDrawable(images.get(0).getDrawable());
                 break;
-            case 12:
+            case FINAL_STRING.NATIVESTYLE_SMALL:
                 adView.setHeadlineView(adView.findViewById(R.id.contentad_headline));
                 adView.setBodyView(adView.findViewById(R.id.contentad_body));
                 adView.setCallToActionView(adView.findViewById(R.id.contentad_call_to_action));
@@ -386,7 +386,7 @@ public class Admanager {
                 ((Button) adView.getCallToActionView()).setText(nativeContentAd.getCallToAction());
                 break;
 
-            case 13:
+            case FINAL_STRING.NATIVESTYLE_MINDDLE:
                 adView.setHeadlineView(adView.findViewById(R.id.contentad_headline));
                 adView.setBodyView(adView.findViewById(R.id.contentad_body));
                 adView.setCallToActionView(adView.findViewById(R.id.contentad_call_to_action));
@@ -461,11 +461,11 @@ public class Admanager {
         if (mNativelayout != null && mNativelayout.getParent() != null) {
             ((ViewGroup) mNativelayout.getParent()).removeView(mNativelayout);
         }
-        if (style != 6 && (mNativeappinstallAd_1 == null && mNativeContentAd_1 == null)) {
+        if (style != FINAL_STRING.NATIVESTYLE_APP && (mNativeappinstallAd_1 == null && mNativeContentAd_1 == null)) {
             IsNativead_show = false;
             mNative_Adloader_1.loadAd(new AdRequest.Builder().build());
         }
-        if (style == 6 && mNativeappinstallAd_1 == null) {
+        if (style == FINAL_STRING.NATIVESTYLE_APP && mNativeappinstallAd_1 == null) {
             IsNativead_show = false;
             mNative_GAME_Adloader.loadAd(new AdRequest.Builder().build());
         } else {
@@ -474,7 +474,7 @@ public class Admanager {
             mNativelayout = new FrameLayout(mactivity);
             MyLog.d("show native ad");
             switch (style) {
-                case 11:
+                case FINAL_STRING.NATIVESTYLE_BIG:
                     // The app install ad is preferred; the content ad is used only when no install
                     // ad is held.
                     if (mNativeappinstallAd_1 != null) {
@@ -494,7 +494,7 @@ public class Admanager {
                         IsNativead_show = true;
                     }
                     break;
-                case 12:
+                case FINAL_STRING.NATIVESTYLE_SMALL:
                     if (mNativeappinstallAd_1 != null) {
                         mNativeInstalladView = (NativeAppInstallAdView) mactivity.getLayoutInflater().inflate(R.layout.ad_app_install3, null);
                         populateAppInstallAdView(mNativeappinstallAd_1, mNativeInstalladView, style);
@@ -509,7 +509,7 @@ public class Admanager {
                         IsNativead_show = true;
                     }
                     break;
-                case 13:
+                case FINAL_STRING.NATIVESTYLE_MINDDLE:
                     if (mNativeappinstallAd_1 != null) {
                         mNativeInstalladView = (NativeAppInstallAdView) mactivity.getLayoutInflater().inflate(R.layout.ad_app_install, null);
                         populateAppInstallAdView(mNativeappinstallAd_1, mNativeInstalladView, style);
@@ -524,7 +524,7 @@ public class Admanager {
                         IsNativead_show = true;
                     }
                     break;
-                case 6:  //GAME
+                case FINAL_STRING.NATIVESTYLE_APP:  //GAME
                     if (mNativeappinstallAd_1 != null) {
                         MyLog.d("show native app installad");
                         mNativeInstalladView = (NativeAppInstallAdView) mactivity.getLayoutInflater().inflate(R.layout.ad_app_install_app, null);
@@ -608,7 +608,7 @@ public class Admanager {
         // The first call creates the exit view; later calls only make it visible again through
         // setVisible.
         if (isLoadExit) {
-            ExitView.setVisible(0);
+            ExitView.setVisible(View.VISIBLE);
         } else {
             isLoadExit = true;
             ExitView.init(mactivity);

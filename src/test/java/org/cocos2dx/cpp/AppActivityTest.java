@@ -84,14 +84,14 @@ public class AppActivityTest {
     @Test
     public void interstitialShowsAndTheNextOneLoads() {
         start();
-        assertTrue(Admanager.installAd[2]);
+        assertTrue(Admanager.installAd[FINAL_STRING.ADLOCATION_INTERS_WIN]);
         Admanager.showInters(INTERS);
         assertFalse(Admanager.hasInters(INTERS));
-        assertFalse(Admanager.installAd[2]);
+        assertFalse(Admanager.installAd[FINAL_STRING.ADLOCATION_INTERS_WIN]);
         Admanager.showInters(INTERS);
         idle();
         assertTrue(Admanager.hasInters(INTERS));
-        assertTrue(Admanager.installAd[2]);
+        assertTrue(Admanager.installAd[FINAL_STRING.ADLOCATION_INTERS_WIN]);
     }
 
     @Test
