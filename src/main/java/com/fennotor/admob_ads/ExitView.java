@@ -40,10 +40,10 @@ public class ExitView {
                 return true;
             }
         });
-        hscrollLayout = (LinearLayout) view.findViewById(R.id.hscrollContainer);
-        Button exit_yes = (Button) view.findViewById(R.id.exit_yes_button);
-        Button exit_cancel = (Button) view.findViewById(R.id.exit_cancel_button);
-        Button btn_more = (Button) view.findViewById(R.id.more_game_button);
+        hscrollLayout = view.findViewById(R.id.hscrollContainer);
+        Button exit_yes = view.findViewById(R.id.exit_yes_button);
+        Button exit_cancel = view.findViewById(R.id.exit_cancel_button);
+        Button btn_more = view.findViewById(R.id.more_game_button);
         exit_yes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
