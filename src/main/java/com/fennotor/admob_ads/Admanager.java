@@ -577,8 +577,8 @@ public class Admanager {
     private static FrameLayout.LayoutParams banner_layoutparams;
 
 
-    // Sizes and offsets are given for a 720x1280 screen; top is measured up from the bottom edge.
-    private static FrameLayout.LayoutParams getNativeAd_layoutParams(int x, int y, int top, int left)
+    // Sizes and offsets are given for a 720x1280 screen; bottom is measured up from the bottom edge.
+    private static FrameLayout.LayoutParams getNativeAd_layoutParams(int boxWidth, int boxHeight, int bottom, int left)
     {
         DisplayMetrics dm = mactivity.getResources().getDisplayMetrics();
         int width = dm.widthPixels;
@@ -588,15 +588,15 @@ public class Admanager {
         MyLog.i("width = " + width + " and height = " + height);
         // The two axes are scaled separately, so on a screen that is not 9:16 the box is stretched
         // rather than kept at its design aspect.
-        float yy = height / 1280f;
-        float xx = width / 720f;
-        nativead_layoutparams = new FrameLayout.LayoutParams((int) (x * xx), (int) (y * yy));
-        // Example on a 1080x1920 screen (navigation bar included): xx = yy = 1.5. Style 13 (680,
-        // 210, 0, 12) gives a 1020x315 box with topMargin 1920 - 315 = 1605 and leftMargin 18, so
-        // top = 0 puts the box flush with the bottom edge. Style 11 (600, 700, 450, 60) gives
-        // 900x1050 with topMargin 1920 - 1725 = 195.
-        nativead_layoutparams.topMargin = height - (int) ((y + top) * yy);
-        nativead_layoutparams.leftMargin = (int) (xx * left);
+        float scaleY = height / 1280f;
+        float scaleX = width / 720f;
+        nativead_layoutparams = new FrameLayout.LayoutParams((int) (boxWidth * scaleX), (int) (boxHeight * scaleY));
+        // Example on a 1080x1920 screen (navigation bar included): scaleX = scaleY = 1.5. Style 13
+        // (680, 210, 0, 12) gives a 1020x315 box with topMargin 1920 - 315 = 1605 and leftMargin
+        // 18, so bottom = 0 puts the box flush with the bottom edge. Style 11 (600, 700, 450, 60)
+        // gives 900x1050 with topMargin 1920 - 1725 = 195.
+        nativead_layoutparams.topMargin = height - (int) ((boxHeight + bottom) * scaleY);
+        nativead_layoutparams.leftMargin = (int) (scaleX * left);
 
         return nativead_layoutparams;
     }
