@@ -337,19 +337,19 @@ public class Admanager {
                 ((TextView) adView.getHeadlineView()).setText(nativeAppInstallAd.getHeadline());
                 ((TextView) adView.getBodyView()).setText(nativeAppInstallAd.getBody());
                 ((ImageView) adView.getIconView()).setImageDrawable(nativeAppInstallAd.getIcon().getDrawable());
-                MediaView mediaView2 = adView.findViewById(R.id.appinstall_media);
-                ImageView mainImageView2 = adView.findViewById(R.id.appinstall_image);
+                MediaView mediaView6 = adView.findViewById(R.id.appinstall_media);
+                ImageView mainImageView6 = adView.findViewById(R.id.appinstall_image);
 
                 if (videoController.hasVideoContent()) {
-                    adView.setMediaView(mediaView2);
-                    mainImageView2.setVisibility(View.GONE);
+                    adView.setMediaView(mediaView6);
+                    mainImageView6.setVisibility(View.GONE);
                 } else {
-                    adView.setImageView(mainImageView2);
-                    mediaView2.setVisibility(View.GONE);
+                    adView.setImageView(mainImageView6);
+                    mediaView6.setVisibility(View.GONE);
 
                     List<NativeAd.Image> images = nativeAppInstallAd.getImages();
                     if (!images.isEmpty())
-                        mainImageView2.setImageDrawable(images.get(0).getDrawable());
+                        mainImageView6.setImageDrawable(images.get(0).getDrawable());
                 }
                 break;
         }
